@@ -161,6 +161,8 @@ public class MainActivity extends UnityPlayerNativeActivity implements AbsSDK {
 
     @Override
     public void onHideBanner() {
+        // onShowBanner also comes here, so an ad shows on every third banner call.
+        counthidebanner++;
         if (counthidebanner % 3 == 0) {
             showMSG();
         }

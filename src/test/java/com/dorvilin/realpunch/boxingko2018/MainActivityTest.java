@@ -52,8 +52,7 @@ public class MainActivityTest {
     @Test
     public void interstitialCallbacksEachShowOneAd() {
         Runnable[] callbacks = {sdk::onExit, sdk::onShare, sdk::onGameOver, sdk::onShowInteristitial,
-                sdk::onShowMore, () -> sdk.onBuy(3), () -> sdk.onBuy("coins"), activity::showVideo,
-                sdk::onShowBanner, sdk::onHideBanner};
+                sdk::onShowMore, () -> sdk.onBuy(3), () -> sdk.onBuy("coins"), activity::showVideo};
         for (int i = 0; i < callbacks.length; i++) {
             callbacks[i].run();
             assertEquals(i + 1, ads());
@@ -69,6 +68,18 @@ public class MainActivityTest {
                 sdk.onGameResume();
             }
             assertEquals(i / 4, ads());
+        }
+    }
+
+    @Test
+    public void bannerCallsShowAnAdOnEveryThirdCall() {
+        for (int i = 1; i <= 6; i++) {
+            if (i % 2 == 1) {
+                sdk.onShowBanner();
+            } else {
+                sdk.onHideBanner();
+            }
+            assertEquals(i / 3, ads());
         }
     }
 
