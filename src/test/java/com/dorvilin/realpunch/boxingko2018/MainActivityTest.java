@@ -37,6 +37,14 @@ public class MainActivityTest {
         return logs("UnityAds") + logs("StartAppAd");
     }
 
+    /** Alternates the two callbacks for 2 * n calls; an ad must show on every n-th call only. */
+    private void assertAdOnEvery(int n, Runnable odd, Runnable even) {
+        for (int i = 1; i <= 2 * n; i++) {
+            (i % 2 == 1 ? odd : even).run();
+            assertEquals(i / n, ads());
+        }
+    }
+
     private String nextStarted() {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null ? null : intent.getDataString();
@@ -61,26 +69,12 @@ public class MainActivityTest {
 
     @Test
     public void pauseAndResumeShowAnAdOnEveryFourthCount() {
-        for (int i = 1; i <= 8; i++) {
-            if (i % 2 == 1) {
-                sdk.onGamePause();
-            } else {
-                sdk.onGameResume();
-            }
-            assertEquals(i / 4, ads());
-        }
+        assertAdOnEvery(4, sdk::onGamePause, sdk::onGameResume);
     }
 
     @Test
     public void bannerCallsShowAnAdOnEveryThirdCall() {
-        for (int i = 1; i <= 6; i++) {
-            if (i % 2 == 1) {
-                sdk.onShowBanner();
-            } else {
-                sdk.onHideBanner();
-            }
-            assertEquals(i / 3, ads());
-        }
+        assertAdOnEvery(3, sdk::onShowBanner, sdk::onHideBanner);
     }
 
     @Test
