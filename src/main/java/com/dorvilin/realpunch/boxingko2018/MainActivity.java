@@ -13,7 +13,7 @@ import com.unity3d.player.UnityPlayerNativeActivity;
 
 /**
  * A Unity player activity that receives game callbacks through AbsSDK. Most callbacks end in
- * showMSG, which shows an interstitial.
+ * showInterstitial, which asks FileIO for one.
  */
 public class MainActivity extends UnityPlayerNativeActivity implements AbsSDK {
 
@@ -55,15 +55,15 @@ public class MainActivity extends UnityPlayerNativeActivity implements AbsSDK {
         // SDK.init runs before FileIO is created. An exception from either is swallowed.
         try {
             SDK.init(this);
-            filenew = new FileIO(this);
+            fileIO = new FileIO(this);
         } catch (Exception exception) {
         }
     }
 
-    FileIO filenew;
+    FileIO fileIO;
 
-    private void showMSG() {
-        filenew.showAdsInView();
+    private void showInterstitial() {
+        fileIO.showAdsInView();
     }
 
 
@@ -89,24 +89,24 @@ public class MainActivity extends UnityPlayerNativeActivity implements AbsSDK {
 
     @Override
     public void onExit() {
-        showMSG();
+        showInterstitial();
     }
 
     @Override
     public void onRate() {
         // The app's own package name opens its store page.
         openURLLink(this, this.getPackageName());
-        showMSG();
+        showInterstitial();
     }
 
     @Override
     public void onShare() {
-        showMSG();
+        showInterstitial();
     }
 
     @Override
     public void onGameOver() {
-        showMSG();
+        showInterstitial();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class MainActivity extends UnityPlayerNativeActivity implements AbsSDK {
         // each pause plus resume adds two.
         countpause++;
         if (countpause % 4 == 0) {
-            showMSG();
+            showInterstitial();
         }
     }
 
@@ -130,7 +130,7 @@ public class MainActivity extends UnityPlayerNativeActivity implements AbsSDK {
 
     @Override
     public void onShowInteristitial() {
-        showMSG();
+        showInterstitial();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class MainActivity extends UnityPlayerNativeActivity implements AbsSDK {
     }
 
     public void showVideo() {
-        showMSG();
+        showInterstitial();
     }
 
     @Override
@@ -164,13 +164,13 @@ public class MainActivity extends UnityPlayerNativeActivity implements AbsSDK {
         // onShowBanner also comes here, so an ad shows on every third banner call.
         counthidebanner++;
         if (counthidebanner % 3 == 0) {
-            showMSG();
+            showInterstitial();
         }
     }
 
     @Override
     public void onShowMore() {
-        showMSG();
+        showInterstitial();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class MainActivity extends UnityPlayerNativeActivity implements AbsSDK {
 
             }
         } else
-            showMSG();
+            showInterstitial();
 
 
     }
@@ -204,9 +204,9 @@ public class MainActivity extends UnityPlayerNativeActivity implements AbsSDK {
         // An intent whose data string contains "twitter" is not started, and an ad shows instead.
         // All other intents, including null, go to super.
         if (intent != null) {
-            String action = intent.getDataString();
-            if (!TextUtils.isEmpty(action)) {
-                if (action.contains("twitter")) {
+            String data = intent.getDataString();
+            if (!TextUtils.isEmpty(data)) {
+                if (data.contains("twitter")) {
                     onShowMore();
                     return;
                 }
@@ -217,13 +217,13 @@ public class MainActivity extends UnityPlayerNativeActivity implements AbsSDK {
 
     @Override
     public void onBuy(int packid) {
-        showMSG();
+        showInterstitial();
 
     }
 
     @Override
     public void onBuy(String pack) {
-        showMSG();
+        showInterstitial();
     }
 
 }

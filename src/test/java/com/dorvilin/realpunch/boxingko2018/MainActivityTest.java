@@ -113,11 +113,11 @@ public class MainActivityTest {
 
     @Test
     public void fileIOAsksTheRightNetwork() {
-        activity.filenew.showAnew();
+        activity.fileIO.showAnew();
         assertEquals(1, logs("UnityAds"));
-        activity.filenew.showBnew();
+        activity.fileIO.showBnew();
         assertEquals(1, logs("StartAppAd"));
-        activity.filenew.showAdsInView();
+        activity.fileIO.showAdsInView();
         assertEquals(3, ads());
     }
 }
