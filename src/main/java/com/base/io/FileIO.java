@@ -25,7 +25,7 @@ public class FileIO {
     private void init() {
         try {
             // A failure here is only printed, so construction still succeeds. With no listener,
-            // Unity readiness is polled later in showAnew.
+            // Unity readiness is polled later in showUnityAd.
             UnityAds.initialize(activity, id_unity, null);          
             StartAppSDK.init(activity, id_startapp);
         } catch (Exception ex) {
@@ -38,7 +38,7 @@ public class FileIO {
     /**
      * show inter view
      */
-    public void showAnew() {
+    public void showUnityAd() {
         try {
             // The show calls are posted to the UI thread, so callers may be on any thread.
             activity.runOnUiThread(new Runnable() {
@@ -54,7 +54,7 @@ public class FileIO {
         } catch (Exception ex) {
         }
     }
-    public void showBnew() {
+    public void showStartAppAd() {
         try {
             activity.runOnUiThread(new Runnable() {
                 @Override
@@ -76,15 +76,15 @@ public class FileIO {
     private void showAds(int pos) {
         switch (pos) {
             case 1:
-                showAnew();
+                showUnityAd();
                 break;
             case 2:
-                showBnew();
+                showStartAppAd();
                 break;
             
           
             default:
-                showAnew();
+                showUnityAd();
                 break;
         }
     }

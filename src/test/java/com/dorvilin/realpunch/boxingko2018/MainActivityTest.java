@@ -113,9 +113,9 @@ public class MainActivityTest {
 
     @Test
     public void fileIOAsksTheRightNetwork() {
-        activity.fileIO.showAnew();
+        activity.fileIO.showUnityAd();
         assertEquals(1, logs("UnityAds"));
-        activity.fileIO.showBnew();
+        activity.fileIO.showStartAppAd();
         assertEquals(1, logs("StartAppAd"));
         activity.fileIO.showAdsInView();
         assertEquals(3, ads());
